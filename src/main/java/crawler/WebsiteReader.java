@@ -58,8 +58,8 @@ public class WebsiteReader {
 			URL websiteURL = new URL(websiteName);
 			String line;
 			if(websiteURL != null){
-				// Without a charset, the stream is decoded with the platform default.
-				InputStreamReader input = new InputStreamReader(websiteURL.openStream());
+				// The page is decoded as UTF-8, whatever the platform default is.
+				InputStreamReader input = new InputStreamReader(websiteURL.openStream(), "UTF-8");
 				BufferedReader websiteBuffer = new BufferedReader(input);
 
 				while((line = websiteBuffer.readLine()) != null){

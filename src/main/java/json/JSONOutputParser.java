@@ -33,9 +33,9 @@ public class JSONOutputParser{
 		ArrayList<String> outputContentList = new ArrayList<String>();
 		for(int i = 0; i < fileLineList.size(); i++){
 			String actualLine = fileLineList.get(i);
-			// Split without a trailing space, so only "content":"text" works. With a space, the
-			// quote ends up at index 0 and the entry is skipped.
-			String[] lines = actualLine.split("\"content\":");
+			// The key includes the trailing space, as for the titles. Piece 0 is the text before the
+			// first key and is skipped.
+			String[] lines = actualLine.split("\"content\": ");
 			//Suche nach "Content" im gegebenen String
 			//Zweimaliges Schachteln, da wir sowohl den Content als auch den 2. Title, von dem Entsprechenden kategorie, herausfiltern müssen
 			for(int j = 1; j < lines.length; j++){

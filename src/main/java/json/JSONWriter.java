@@ -3,6 +3,7 @@ package json;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 public class JSONWriter {
@@ -49,7 +50,8 @@ public class JSONWriter {
 				System.out.println("Datei existiert schon, Datei gelöscht");
 			}
 			try {
-				FileWriter writer = new FileWriter(file, true);
+				// Written as UTF-8, as JSONReader reads it, whatever the platform default is.
+				FileWriter writer = new FileWriter(file, StandardCharsets.UTF_8, true);
 				writer.write(text);
 				
 				//schließe File
