@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
@@ -23,7 +22,7 @@ class AnalyserTest {
 			Files.copy(Path.of("../../example/slidecontent.json"), Path.of(Analyser.INPUTFILENAME), StandardCopyOption.REPLACE_EXISTING);
 			Analyser.main(new String[0]);
 			assertEquals("[\"Data\", \"Statistik\", \"Informatik\", \"Künstliche\", \"Intelligenz\", \"Machine\", \"Muster\"]",
-					Files.readString(Path.of(Analyser.OUTPUTFILENAME), StandardCharsets.UTF_8));
+					Files.readString(Path.of(Analyser.OUTPUTFILENAME)));
 		} finally {
 			wikipedia.stop(0);
 		}
