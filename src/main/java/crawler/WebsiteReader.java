@@ -58,12 +58,13 @@ public class WebsiteReader {
 			URL websiteURL = new URL(websiteName);
 			String line;
 			if(websiteURL != null){
-				// The page is decoded as UTF-8, whatever the platform default is.
+				// The page is decoded as UTF-8, whatever the platform default is. The connection is
+				// closed once the page is read or reading fails.
 				InputStreamReader input = new InputStreamReader(websiteURL.openStream(), "UTF-8");
-				BufferedReader websiteBuffer = new BufferedReader(input);
-
-				while((line = websiteBuffer.readLine()) != null){
-					sourceCodeLines.add(line);
+				try (BufferedReader websiteBuffer = new BufferedReader(input)) {
+					while((line = websiteBuffer.readLine()) != null){
+						sourceCodeLines.add(line);
+					}
 				}
 			}
 

@@ -1,5 +1,7 @@
 package crawler;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import main.Analyser;
@@ -56,9 +58,9 @@ public class WikiCrawler {
 	 */
 	private void crawlWikiWithSearchWord(String searchWord, int language){
 
-		// Only spaces are changed, e.g. "New York" becomes "New_York"; other characters go into
-		// the URL as they are.
-		searchWord = searchWord.replaceAll(" ", "_");
+		// Spaces become underscores, e.g. "New York" becomes "New_York"; the word is then
+		// URL-encoded, so "&", "#" or "+" stay part of the search.
+		searchWord = URLEncoder.encode(searchWord.replaceAll(" ", "_"), StandardCharsets.UTF_8);
 		String searchSite;
 		// 1 selects German Wikipedia; any other value falls back to English.
 		switch (language) {

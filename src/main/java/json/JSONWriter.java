@@ -5,6 +5,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.regex.Pattern;
 
 public class JSONWriter {
 	
@@ -21,7 +22,9 @@ public class JSONWriter {
 		
 		//Verknüpfe das ergebinis def Arrays
 		for(int i = 0; i < keywordList.size(); i++){
-			jsonString += "\"" + keywordList.get(i) + "\"";
+			// Backslash, quote and control characters are escaped, so the file stays valid JSON.
+			String keyword = keywordList.get(i).replace("\\", "\\\\").replace("\"", "\\\"");
+			jsonString += "\"" + Pattern.compile("[\\x00-\\x1f]").matcher(keyword).replaceAll(c -> String.format("\\\\u%04x", (int) c.group().charAt(0))) + "\"";
 			
 			//Wenn nicht das letzte Element in der Liste ist, hänge ", " (Komma und Leerzeichen) an  
 			if(i != keywordList.size() - 1){

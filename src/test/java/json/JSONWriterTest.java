@@ -25,4 +25,11 @@ class JSONWriterTest {
 		writer.createJSONFile(none, (ArrayList<String>) null);
 		assertFalse(Files.exists(Path.of(none)));
 	}
+
+	@Test
+	void escapesQuotesBackslashesAndControlCharacters(@TempDir Path folder) throws Exception {
+		String keywords = folder.resolve("keywords.json").toString();
+		new JSONWriter().createJSONFile(keywords, new ArrayList<String>(List.of("\"Zitat\"", "C:\\Daten\t1")));
+		assertEquals("[\"\\\"Zitat\\\"\", \"C:\\\\Daten\\u00091\"]", Files.readString(Path.of(keywords)));
+	}
 }
