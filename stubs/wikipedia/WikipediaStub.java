@@ -50,9 +50,8 @@ public class WikipediaStub {
 		URI uri = exchange.getRequestURI();
 		String language = uri.getHost().substring(0, uri.getHost().indexOf('.'));
 		Path folder = articles.resolve(language);
-		// The query comes as raw UTF-8 bytes, handed over as Latin-1 characters, or percent-encoded.
-		String query = new String(uri.getRawQuery().getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
-		Matcher search = SEARCH.matcher(query);
+		// The search word comes percent-encoded as UTF-8.
+		Matcher search = SEARCH.matcher(uri.getRawQuery());
 		String word = search.find() ? URLDecoder.decode(search.group(1), StandardCharsets.UTF_8).replace('_', ' ') : "";
 
 		String text;

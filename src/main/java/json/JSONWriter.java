@@ -9,6 +9,8 @@ import java.util.regex.Pattern;
 
 public class JSONWriter {
 	
+	private static final Pattern CONTROL_CHARACTERS = Pattern.compile("[\\x00-\\x1f]");
+	
 	//Methode, um eine Liste von Strings in einen JSON String zu verwandeln
 	private String createJSONString(ArrayList<String> keywordList){
 		
@@ -24,7 +26,7 @@ public class JSONWriter {
 		for(int i = 0; i < keywordList.size(); i++){
 			// Backslash, quote and control characters are escaped, so the file stays valid JSON.
 			String keyword = keywordList.get(i).replace("\\", "\\\\").replace("\"", "\\\"");
-			jsonString += "\"" + Pattern.compile("[\\x00-\\x1f]").matcher(keyword).replaceAll(c -> String.format("\\\\u%04x", (int) c.group().charAt(0))) + "\"";
+			jsonString += "\"" + CONTROL_CHARACTERS.matcher(keyword).replaceAll(c -> String.format("\\\\u%04x", (int) c.group().charAt(0))) + "\"";
 			
 			//Wenn nicht das letzte Element in der Liste ist, hänge ", " (Komma und Leerzeichen) an  
 			if(i != keywordList.size() - 1){
