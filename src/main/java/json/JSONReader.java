@@ -17,8 +17,8 @@ public class JSONReader {
 	private Boolean fileExists(String fileName){
 		File pathFile = new File("");
 		filePath = pathFile.getAbsolutePath();
-		File json1 = new File(filePath + File.separatorChar + fileName);
-		return json1.exists();
+		File jsonFile = new File(filePath + File.separatorChar + fileName);
+		return jsonFile.exists();
 	}
 	
 	//wird benötigt, um JSON Datei einzulesen
